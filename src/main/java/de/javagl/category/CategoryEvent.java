@@ -11,27 +11,15 @@ import java.util.List;
  */
 public class CategoryEvent<T> extends EventObject
 {
-    /**
-     * Serial UID
-     */
-    private static final long serialVersionUID = 1L;
-
-    /**
-     * The child that was added or removed
-     */
     private final Category<T> child;
-
-    /**
-     * The elements that were added or removed
-     */
     private final List<T> elements;
 
     /**
      * Creates a new event
      * 
      * @param source The category that changed
-     * @param child The child that was added or removed, or <code>null</code>
-     * @param elements The elements that were added or removed
+     * @param child The child, or <code>null</code>
+     * @param elements The elements
      */
     public CategoryEvent(
         Category<T> source, Category<T> child, List<T> elements)
